@@ -22,7 +22,7 @@ public class SplashScreen extends Activity {
 		
 		if (splashTime > 0) {
 			setContentView(R.layout.splash_screen);
-			ImageView splash = (ImageView) findViewById(R.id.splash);
+			ImageView splash = findViewById(R.id.splash);
 			InputStream is = null;
 			try {
 				is = getAssets().open(getString(R.string.splash_name));
