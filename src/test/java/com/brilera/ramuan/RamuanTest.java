@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.webkit.WebView;
+import android.webkit.*;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class RamuanTest {
 	{
 		WebView webView = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.web_view);
 		assertEquals("http://localhost:8080/", shadowOf(webView).getLastLoadedUrl());
-		shadowOf(webView).getWebViewClient().onReceivedError(webView, -2, "", "");
+		shadowOf(webView).getWebViewClient().onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "", "");
 		assertEquals("file:///android_asset/error.html", shadowOf(webView).getLastLoadedUrl());
 	}
 }
